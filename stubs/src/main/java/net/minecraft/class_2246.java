@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Blocks.
+package net.minecraft;
+
+public class class_2246 {
+    public static final class_2248 field_10124 = new class_2248(), field_9987 = new class_2248(), field_10167 = new class_2248(),
+        field_10171 = new class_2248(), field_10340 = new class_2248();
+}
