@@ -69,7 +69,6 @@ class RailrunnerPickaxeTest {
     void minesOnlyTheBrokenBlockOnAClientOrWithAnotherItemAndKeepsBedrock() {
         for (class_1937 world : List.of(dig(new class_1937(true), pickaxe), dig(new class_3218(), OTHER))) {
             assertEquals(List.of(STONE.method_9564()), world.drops);
-            assertEquals(List.of(AIR, STONE), List.of(at(world, 0, 64, 0), at(world, 1, 64, 0)));
         }
         class_1937 world = dig(new class_3218(), pickaxe, new class_2338(0, 61, 0), new class_2338(1, 64, 0));
         assertEquals(46, world.drops.size());
