@@ -15,11 +15,10 @@ public class class_1792 {
     public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {}
 
     public static class class_1793 {
-        public class_5321<class_1792> key;
         public int maxCount = 64;
         public List<Object> pickaxe;
 
-        public class_1793 method_63686(class_5321<class_1792> key) { this.key = key; return this; }
+        public class_1793 method_63686(class_5321<class_1792> key) { return this; }
         public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
         public class_1793 method_66330(class_9886 material, float attackDamage, float attackSpeed) { pickaxe = List.of(material, attackDamage, attackSpeed); return this; }
     }

@@ -32,11 +32,12 @@ public final class FabricLoader {
     }
 
     public static void injectTail(Class<?> target, String method, Object... args) {
-        Class<?>[] types = Arrays.stream(target.getMethods()).filter(m -> m.getName().equals(method)).findFirst().orElseThrow().getParameterTypes();
+        Method original = Arrays.stream(target.getMethods()).filter(m -> m.getName().equals(method)).findFirst().orElseThrow();
+        Object[] types = Stream.concat(Arrays.stream(original.getParameterTypes()), Stream.of(CallbackInfo.class)).toArray();
         Object[] arguments = Stream.concat(Arrays.stream(args), Stream.of(new CallbackInfo(method, false))).toArray();
         try {
             for (Method injector : INJECTORS) {
-                if (Arrays.equals(injector.getParameterTypes(), Stream.concat(Arrays.stream(types), Stream.of(CallbackInfo.class)).toArray())) {
+                if (Arrays.equals(injector.getParameterTypes(), types)) {
                     injector.setAccessible(true);
                     injector.invoke(injector.getDeclaringClass().getDeclaredConstructor().newInstance(), arguments);
                 }
