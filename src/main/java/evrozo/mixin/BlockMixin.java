@@ -48,19 +48,22 @@ public class BlockMixin {
         class_2338[] positions = calculateMiningPositions(centerPos, facing);
 
         for (class_2338 targetPos : positions) {
-            // Skips field_9987 and any position already holding field_10124, the block this loop
-            // writes in.
+            // Skips field_9987, unbreakable or protected blocks and any position already holding
+            // field_10124, the block this loop writes in.
             if (world.method_8320(targetPos).method_26204() == class_2246.field_9987 ||
+                world.method_8320(targetPos).method_26214(world, targetPos) < 0 ||
+                !world.method_8505(player, targetPos) ||
                 world.method_8320(targetPos).method_26204() == class_2246.field_10124) {
                 continue;
             }
 
             // Read before method_8501 replaces the block, because the call at the end of the loop
-            // needs the old state.
+            // needs the old state and block entity.
             class_2680 targetState = world.method_8320(targetPos);
+            class_2586 targetEntity = world.method_8321(targetPos);
             targetState.method_26204().method_9576(world, targetPos, targetState, player);
             world.method_8501(targetPos, class_2246.field_10124.method_9564());
-            class_2248.method_9511(targetState, world, targetPos, null, player, player.method_6047());
+            class_2248.method_9511(targetState, world, targetPos, targetEntity, player, player.method_6047());
         }
 
         // Rails and glowstone are placed after mining so the loop does not clear them.

@@ -3,7 +3,6 @@ package net.fabricmc.loader;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Stream;
 
@@ -16,7 +15,7 @@ public final class FabricLoader {
     private static final List<Method> INJECTORS = new ArrayList<>();
 
     public static JsonObject read(String resource) {
-        return new JsonParser().parse(new InputStreamReader(FabricLoader.class.getResourceAsStream("/" + resource), StandardCharsets.UTF_8)).getAsJsonObject();
+        return new JsonParser().parse(new InputStreamReader(FabricLoader.class.getResourceAsStream("/" + resource))).getAsJsonObject();
     }
 
     public static void start() throws ReflectiveOperationException {
