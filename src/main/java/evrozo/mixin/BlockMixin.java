@@ -95,8 +95,6 @@ public class BlockMixin {
     }
 
     private void placeRails(class_1937 world, class_2338 centerPos, class_2350 facing) {
-        class_2350 perpendicular = facing.method_10170();
-
         for (int forward = 0; forward < 4; forward++) {
             // Depth 3 is the lowest mined layer, so the rails line the centre column of the tunnel
             // floor.
