@@ -82,11 +82,10 @@ public class BlockMixin {
         for (int depth = 0; depth < 4; depth++) {
             for (int width = -1; width <= 1; width++) {
                 for (int forward = 0; forward < 4; forward++) {
-                    class_2338 offset = centerPos
+                    positions[index++] = centerPos
                         .method_10079(facing, forward)
                         .method_10079(perpendicular, width)
                         .method_10087(depth);
-                    positions[index++] = offset;
                 }
             }
         }
